@@ -38,8 +38,14 @@ public class FloatWindow extends Service {
 		super.onCreate();
 		Log.i(TAG, "MainService Created");
 
-		// Runs once per service creation, and each run adds one more window to the window manager.
+		// Runs once per service creation and adds one window, which onDestroy removes.
 		createToucher();
+    }
+
+    @Override
+    public void onDestroy() {
+		windowManager.removeView(max_l);
+		super.onDestroy();
     }
 	
 	private void createToucher(){

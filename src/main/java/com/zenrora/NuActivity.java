@@ -61,7 +61,7 @@ public class NuActivity extends Activity {
 			// Each line tests the current piece. No replacement equals a later key, so at most one
 			// mapping applies, and unmatched chars pass through unchanged. For example, "x2+1"
 			// keeps x and converts 2, + and 1.
-			p = p.equals("0")?"\u00BA":p;
+			p = p.equals("0")?"\u2070":p;
 			p = p.equals("1")?"\u00B9":p;
 			p = p.equals("2")?"\u00B2":p;
 			p = p.equals("3")?"\u00B3":p;

@@ -32,7 +32,7 @@ public class NuActivityTest {
 
     @Test
     public void topTurnsDigitsAndSignsIntoSuperscript() {
-        assertEquals("x\u00BA\u00B9\u00B2\u00B3\u2074\u2075\u2076\u2077\u2078\u2079\u207A\u207B\u207C\u207D\u207E",
+        assertEquals("x\u2070\u00B9\u00B2\u00B3\u2074\u2075\u2076\u2077\u2078\u2079\u207A\u207B\u207C\u207D\u207E",
             press(R.id.top_btn, KEYS));
         assertEquals("", press(R.id.top_btn, ""));
     }
