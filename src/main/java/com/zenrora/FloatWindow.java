@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManager.LayoutParams;
 import android.widget.Button;
@@ -73,15 +72,14 @@ public class FloatWindow extends Service {
 		params.y=0;  
 
 		//设置悬浮窗口长宽数据    
-		params.width=-1;  
-		// Width -1 is MATCH_PARENT, so the window spans the full screen width at a fixed 300 px
-		// height.
+		params.width=LayoutParams.MATCH_PARENT;  
+		// The window spans the full screen width at a fixed 300 px height.
 		params.height=300;  
 
 
 		LayoutInflater inflater= LayoutInflater.from(getApplication());  
 		//获取浮动窗口视图所在布局  
-		max_l=(LinearLayout)inflater.inflate(2130903043, (ViewGroup) null);   
+		max_l=(LinearLayout)inflater.inflate(R.layout.toucherlayout, null);   
 
 		//添加悬浮窗视图  
 		windowManager.addView(max_l, params);  
@@ -105,7 +103,7 @@ public class FloatWindow extends Service {
 		}  
 		Log.i(TAG, "状态栏高度为:" + statusBarHeight);  
 
-		zhan = (Button)max_l.findViewById(2131099662);
+		zhan = (Button)max_l.findViewById(R.id.zhan);
     }
 
 }
