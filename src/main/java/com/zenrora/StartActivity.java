@@ -25,14 +25,14 @@ public class StartActivity extends Activity {
 		openMainButton = (Button)findViewById(R.id.start_btn1);
 		openNuButton = (Button)findViewById(R.id.start_btn2);
 
-		// Mode 0 is MODE_PRIVATE, so the "User" file is readable only by this app.
-		sp = getSharedPreferences("User", 0);
+		// MODE_PRIVATE keeps the "User" file readable only by this app.
+		sp = getSharedPreferences("User", MODE_PRIVATE);
 		edit = sp.edit();
 
 		// The default is true, so the dialog shows on first launch and on every launch until OK
 		// stores false.
 		if(sp.getBoolean("showDialog",true)){
-			showMultiBtnDialog();
+			showNoticeDialog();
 		}
 
 		openMainButton.setOnClickListener(new OpenMainClick());
@@ -58,7 +58,7 @@ public class StartActivity extends Activity {
     /**
 	 * 显示只带确定按钮的提示对话框
 	 */
-    private void showMultiBtnDialog() {
+    private void showNoticeDialog() {
 		final AlertDialog.Builder builder = new AlertDialog.Builder(StartActivity.this);
 		builder.setTitle("感谢使用本软件！");
 		builder.setMessage("这个小工具只是帮助您更快的处理文本加入划线。" +
