@@ -52,7 +52,7 @@ public class NuActivity extends Activity {
 	}
 	
 	private String patt (String s){
-		String aaa = "";
+		String result = "";
 		// split("") gives one piece per char. An empty piece appends nothing, so the result does
 		// not change, and empty input gives "".
 		String[] arr = s.split("");
@@ -77,9 +77,9 @@ public class NuActivity extends Activity {
 			p = p.equals("(")?"\u207D":p;
 			p = p.equals(")")?"\u207E":p;
 			
-            aaa = aaa + p; 
+            result = result + p; 
         }
-        return aaa;
+        return result;
     }
 
 
